@@ -1,0 +1,50 @@
+package dranevio.potatoheadshot.block.crops;
+
+import dranevio.potatoheadshot.lists.PotatoBlocks;
+import dranevio.potatoheadshot.lists.PotatoItems;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+
+/**
+ * Crop that accepts only lava farmland as soil. The three soil checks below must agree, or the
+ * crop could be placed somewhere it then cannot stay.
+ */
+public class LavaPotatoCrops extends GlowingPotatoCrops
+{
+    public LavaPotatoCrops(String name) { super(name); }
+
+    @Nonnull
+    @Override
+    protected Item func_149865_P() { return PotatoItems.LAVA_POTATO; }
+
+    @Nonnull
+    @Override
+    protected Item func_149866_i() { return PotatoItems.LAVA_POTATO_SEED; }
+
+    @Override
+    protected boolean func_185514_i(IBlockState state) { return state.func_177230_c() == PotatoBlocks.LAVA_FARMLAND; }
+
+    @Override
+    public boolean canSustainPlant(IBlockState state, @Nonnull IBlockAccess world, @Nonnull BlockPos pos, @Nonnull EnumFacing direction, @Nonnull IPlantable plantable) {
+        // The plantable and the side are ignored; only the block type of the soil matters.
+        return state.func_177230_c() == PotatoBlocks.LAVA_FARMLAND;
+    }
+
+    @Override
+    public boolean func_176196_c(World worldIn, BlockPos pos) {
+        return worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == PotatoBlocks.LAVA_FARMLAND;
+    }
+
+    @Override
+    public boolean func_180671_f(World worldIn, BlockPos pos, @Nonnull IBlockState state) {
+        return worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == PotatoBlocks.LAVA_FARMLAND;
+    }
+}
