@@ -3,8 +3,8 @@ package dranevio.potatoheadshot.block.blocks;
 import dranevio.potatoheadshot.handler.ConfigHandler;
 import dranevio.potatoheadshot.item.items.LavaPotatoSeed;
 import dranevio.potatoheadshot.item.items.PotatoItemBlock;
-import dranevio.potatoheadshot.lists.PotatoBlocks;
-import dranevio.potatoheadshot.lists.PotatoItems;
+import dranevio.potatoheadshot.common.lists.PotatoBlocks;
+import dranevio.potatoheadshot.common.lists.PotatoItems;
 
 import java.util.Random;
 

@@ -1,9 +1,9 @@
 package dranevio.potatoheadshot.block.blocks;
 
 import dranevio.potatoheadshot.item.items.PotatoItemBlock;
-import dranevio.potatoheadshot.lists.PotatoBlocks;
-import dranevio.potatoheadshot.lists.PotatoItems;
-import dranevio.potatoheadshot.lists.PotatoTab;
+import dranevio.potatoheadshot.common.lists.PotatoBlocks;
+import dranevio.potatoheadshot.common.lists.PotatoItems;
+import dranevio.potatoheadshot.common.lists.PotatoTab;
 
 import javax.annotation.Nonnull;
 

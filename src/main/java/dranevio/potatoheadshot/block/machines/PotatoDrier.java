@@ -1,10 +1,10 @@
 package dranevio.potatoheadshot.block.machines;
 
-import dranevio.potatoheadshot.block.tileentities.TileEntityPotatoDrier;
+import dranevio.potatoheadshot.content.tileentities.TileEntityDrier;
 import dranevio.potatoheadshot.item.items.PotatoItemBlock;
-import dranevio.potatoheadshot.lists.PotatoBlocks;
-import dranevio.potatoheadshot.lists.PotatoItems;
-import dranevio.potatoheadshot.lists.PotatoTab;
+import dranevio.potatoheadshot.common.lists.PotatoBlocks;
+import dranevio.potatoheadshot.common.lists.PotatoItems;
+import dranevio.potatoheadshot.common.lists.PotatoTab;
 import dranevio.potatoheadshot.util.BlockType;
 
 import java.util.Objects;
@@ -155,7 +155,7 @@ public class PotatoDrier extends PotatoMachine
     @Nullable
     @Override
     public TileEntity createTileEntity(@Nonnull World world, @Nonnull IBlockState state)
-    { return new TileEntityPotatoDrier(); }
+    { return new TileEntityDrier(); }
 
     @Override
     public void func_180663_b(World worldIn, @Nonnull BlockPos pos, @Nonnull IBlockState state)
@@ -163,15 +163,13 @@ public class PotatoDrier extends PotatoMachine
         // Skipped on the client and while keepInventory is set.
         if (!worldIn.field_72995_K && !keepInventory)
         {
-            TileEntityPotatoDrier te = (TileEntityPotatoDrier) worldIn.func_175625_s(pos);
+            TileEntityDrier te = (TileEntityDrier) worldIn.func_175625_s(pos);
             if (te != null)
             {
-                // The null side gives the fuel handler, and UP and DOWN give input and output.
-                // requireNonNull throws if any of them is missing.
-                ItemStackHandler fuelHandler  = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-                ItemStackHandler inputHandler  = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP);
-                ItemStackHandler outputHandler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
-                ItemStackHandler[] handlers = new ItemStackHandler[]{ fuelHandler, inputHandler, outputHandler };
+                // The drier serves its one inventory on every side, so it is dropped once.
+                // requireNonNull throws if it is missing.
+                ItemStackHandler fuelHandler  = (ItemStackHandler) te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+                ItemStackHandler[] handlers = new ItemStackHandler[]{ fuelHandler };
 
                 for (ItemStackHandler handler : handlers)
                 {

@@ -13,20 +13,8 @@ import net.minecraftforge.items.SlotItemHandler;
 public class ContainerDrier extends ContainerMachine {
 	
 	
-	/**
-	 * The parent constructor already calls initSlots, so the five slots added here are added a
-	 * second time and shift every player slot index by five.
-	 */
 	public ContainerDrier(InventoryPlayer inventoryPlayer, TileEntityDrier tileEntity) {
 		super(inventoryPlayer, tileEntity, 5);
-        IItemHandler inventoryDrier = this.tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-
-        this.func_75146_a(new SlotItemHandler(inventoryDrier, 0, 14, 34));
-        this.func_75146_a(new SlotItemHandler(inventoryDrier, 1, 87, 26));
-        this.func_75146_a(new SlotItemHandler(inventoryDrier, 2, 141, 22));
-        this.func_75146_a(new SlotItemHandler(inventoryDrier, 3, 87, 58));
-        this.func_75146_a(new SlotItemHandler(inventoryDrier, 4, 141, 54));
-        
 	}
 
 	@Override

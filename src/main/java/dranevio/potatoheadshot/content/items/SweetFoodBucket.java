@@ -1,7 +1,7 @@
 package dranevio.potatoheadshot.content.items;
 
 import dranevio.potatoheadshot.common.lists.PotatoItems;
-import dranevio.potatoheadshot.content.capability.item.BucketCapability;
+import dranevio.potatoheadshot.content.capability.item.FoodBucketCapability;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -36,7 +36,7 @@ public class SweetFoodBucket extends PotatoFood  {
 
 	@Nullable
 	public ICapabilityProvider initCapabilities(@Nonnull ItemStack stack, @Nullable NBTTagCompound nbt) {
-		return new BucketCapability(stack);
+		return new FoodBucketCapability(stack);
 	}
 
 	@Nonnull

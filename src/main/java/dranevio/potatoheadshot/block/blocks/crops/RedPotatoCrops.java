@@ -1,6 +1,7 @@
 package dranevio.potatoheadshot.block.blocks.crops;
 
-import dranevio.potatoheadshot.lists.PotatoItems;
+import dranevio.potatoheadshot.common.lists.PotatoItems;
+import dranevio.potatoheadshot.content.blocks.crops.PotatoCrops;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's net.minecraft.block.material.Material (host class): what a block is made of.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material(true, false);
+    public static final Material field_151577_b = new Material(false, true);
+    public static final Material field_151578_c = new Material(false, true);
+    public static final Material field_151575_d = new Material(false, true);
+    public static final Material field_151576_e = new Material(false, true);
+    public static final Material field_151573_f = new Material(false, true);
+    public static final Material field_151586_h = new Material(true, false);
+    public static final Material field_151587_i = new Material(true, false);
+    public static final Material field_151585_k = new Material(false, false);
+    public static final Material field_151581_o = new Material(true, false);
+    public static final Material field_151595_p = new Material(false, true);
+    public static final Material field_151588_w = new Material(false, true);
+
+    private final boolean replaceable;
+    private final boolean solid;
+
+    public Material(boolean replaceable, boolean solid) {
+        this.replaceable = replaceable;
+        this.solid = solid;
+    }
+
+    public boolean func_76222_j() {
+        return replaceable;
+    }
+
+    public boolean func_76220_a() {
+        return solid;
+    }
+}

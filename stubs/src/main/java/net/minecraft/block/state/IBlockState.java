@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's net.minecraft.block.state.IBlockState (host interface): a block with its property values.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public interface IBlockState {
+    Block func_177230_c();
+
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+    Material func_185904_a();
+
+    boolean func_185913_b();
+
+    float func_185887_b(World world, BlockPos pos);
+
+    Vec3d func_191059_e(IBlockAccess world, BlockPos pos);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundCategory (host enum).
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, BLOCKS, NEUTRAL, PLAYERS
+}
