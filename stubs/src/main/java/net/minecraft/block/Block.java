@@ -78,17 +78,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public String func_149739_a() {
-        return "tile." + unlocalizedName;
-    }
-
     public Block func_149647_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
-    }
-
-    public CreativeTabs func_149708_J() {
-        return tab;
     }
 
     public Block func_149711_c(float hardness) {
@@ -114,10 +106,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149675_a(boolean tickRandomly) {
         this.field_149789_z = tickRandomly;
         return this;
-    }
-
-    public boolean func_149653_t() {
-        return field_149789_z;
     }
 
     public Block func_149672_a(SoundType sound) {

@@ -17,10 +17,8 @@ public abstract class Entity {
     public float field_70177_z, field_70125_A;
     public float field_70143_R;
     public boolean field_70128_L;
-    public boolean field_70122_E;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
-    public int field_70173_aa;
     /** Ticks this entity still burns for. */
     public int field_190534_ay;
     protected Random field_70146_Z = new Random();
@@ -121,7 +119,6 @@ public abstract class Entity {
     }
 
     public void func_70071_h_() {
-        field_70173_aa++;
         if (field_190534_ay > 0) {
             field_190534_ay--;
         }

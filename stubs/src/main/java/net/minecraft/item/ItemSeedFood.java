@@ -14,12 +14,10 @@ import net.minecraftforge.common.IPlantable;
 
 public class ItemSeedFood extends ItemFood implements IPlantable {
     private final Block crops;
-    private final Block soil;
 
     public ItemSeedFood(int healAmount, float saturation, Block crops, Block soil) {
         super(healAmount, saturation, false);
         this.crops = crops;
-        this.soil = soil;
     }
 
     @Override

@@ -11,10 +11,6 @@ public class NBTTagCompound extends NBTBase {
         tags.put(key, value);
     }
 
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
-    }
-
     public boolean func_74764_b(String key) {
         return tags.containsKey(key);
     }

@@ -2,19 +2,17 @@
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN(0, 1, -1, 0, -1, 0), UP(1, 0, -1, 0, 1, 0), NORTH(2, 3, 2, 0, 0, -1),
-    SOUTH(3, 2, 0, 0, 0, 1), WEST(4, 5, 1, -1, 0, 0), EAST(5, 4, 3, 1, 0, 0);
+    DOWN(0, 1, 0, -1, 0), UP(1, 0, 0, 1, 0), NORTH(2, 3, 0, 0, -1),
+    SOUTH(3, 2, 0, 0, 1), WEST(4, 5, -1, 0, 0), EAST(5, 4, 1, 0, 0);
 
     private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
     private final int index;
     private final int opposite;
-    private final int horizontalIndex;
     private final int x, y, z;
 
-    EnumFacing(int index, int opposite, int horizontalIndex, int x, int y, int z) {
+    EnumFacing(int index, int opposite, int x, int y, int z) {
         this.index = index;
         this.opposite = opposite;
-        this.horizontalIndex = horizontalIndex;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -22,10 +20,6 @@ public enum EnumFacing {
 
     public int func_176745_a() {
         return index;
-    }
-
-    public int func_176736_b() {
-        return horizontalIndex;
     }
 
     public EnumFacing func_176734_d() {

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -28,7 +27,6 @@ import net.minecraft.util.math.Vec3d;
 
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
-    public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
     /** Above 0.2 it rains wherever the sky is open. */
     public float field_73004_o;

@@ -11,18 +11,13 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
-import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ForgeEventFactory {
-    /** A canceled event fails the use, an allowed one gives the listener's bucket; with no answer, null. */
+    /** A listener that cancels the event fails the use; with no answer, null. */
     @Nullable
     public static ActionResult<ItemStack> onBucketUse(EntityPlayer player, World world, ItemStack stack, @Nullable RayTraceResult target) {
-        FillBucketEvent event = new FillBucketEvent(player, stack, world, target);
-        if (MinecraftForge.EVENT_BUS.post(event)) {
+        if (MinecraftForge.EVENT_BUS.post(new FillBucketEvent(player, stack, world, target))) {
             return new ActionResult<>(EnumActionResult.FAIL, stack);
-        }
-        if (event.getResult() == Event.Result.ALLOW) {
-            return new ActionResult<>(EnumActionResult.SUCCESS, event.getFilledBucket());
         }
         return null;
     }

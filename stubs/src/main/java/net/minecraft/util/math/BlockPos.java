@@ -8,9 +8,9 @@ import net.minecraft.util.EnumFacing;
 
 public class BlockPos {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-    protected int x;
-    protected int y;
-    protected int z;
+    protected final int x;
+    protected final int y;
+    protected final int z;
 
     public BlockPos(int x, int y, int z) {
         this.x = x;
@@ -123,13 +123,6 @@ public class BlockPos {
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos(int x, int y, int z) {
             super(x, y, z);
-        }
-
-        public MutableBlockPos func_181079_c(int x, int y, int z) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            return this;
         }
     }
 }

@@ -17,10 +17,6 @@ public class Vec3d {
         return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
     }
 
-    public Vec3d func_186678_a(double factor) {
-        return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
-    }
-
     public double func_72436_e(Vec3d other) {
         double dx = other.field_72450_a - field_72450_a;
         double dy = other.field_72448_b - field_72448_b;

@@ -18,7 +18,7 @@ public class CapabilityManager {
         if (registered.containsKey(type.getName())) {
             throw new IllegalArgumentException("Capability " + type.getName() + " is registered already");
         }
-        registered.put(type.getName(), new Capability<>(type.getName(), storage, factory));
+        registered.put(type.getName(), new Capability<>(storage, factory));
         for (Field field : waiting) {
             inject(field);
         }

@@ -1,11 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.Event (host class): an event, which listeners may cancel or answer.
+// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.Event (host class): an event, which a listener may cancel.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCanceled() {
         return canceled;
@@ -13,13 +10,5 @@ public class Event {
 
     public void setCanceled(boolean canceled) {
         this.canceled = canceled;
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result result) {
-        this.result = result;
     }
 }
