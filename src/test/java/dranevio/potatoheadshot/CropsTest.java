@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
@@ -37,6 +38,11 @@ import net.minecraftforge.common.IPlantable;
 class CropsTest {
     private static final BlockPos SOIL = new BlockPos(0, 0, 0);
     private static final BlockPos CROP = SOIL.func_177984_a();
+
+    @BeforeAll
+    static void loadTheModFirst() {
+        Host.mod();
+    }
 
     private static IBlockState ripe(Block crop) {
         return ((BlockCrops) crop).func_185528_e(7);

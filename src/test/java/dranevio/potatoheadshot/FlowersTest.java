@@ -10,6 +10,7 @@ import dranevio.potatoheadshot.common.lists.PotatoBlocks;
 
 import java.util.Random;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
@@ -25,6 +26,11 @@ import net.minecraft.world.World;
 
 class FlowersTest {
     private static final BlockPos FLOWER = new BlockPos(0, 1, 0);
+
+    @BeforeAll
+    static void loadTheModFirst() {
+        Host.mod();
+    }
 
     /** A grass floor at y 0 with the flower on it, and a creature near it and one out of its reach. */
     private static World garden(Block flower, EntityLivingBase[] creatures) {
