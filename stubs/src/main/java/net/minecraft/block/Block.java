@@ -38,10 +38,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected float field_149782_v;
     protected float field_149781_w;
     protected int field_149784_t;
-    protected boolean field_149789_z;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    private String unlocalizedName = "";
-    private CreativeTabs tab;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -74,12 +71,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
         return this;
     }
 
     public Block func_149647_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
@@ -104,7 +99,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149675_a(boolean tickRandomly) {
-        this.field_149789_z = tickRandomly;
         return this;
     }
 

@@ -29,8 +29,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected static Random field_77697_d = new Random();
 
     protected int field_77777_bU = 64;
-    private String unlocalizedName = "";
-    private CreativeTabs tab;
 
     public static Item func_150898_a(Block block) {
         return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a);
@@ -51,12 +49,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77655_b(String name) {
-        this.unlocalizedName = name;
         return this;
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.util.SoundEvent (host class): a named sound.
+// Stand-in for Minecraft's net.minecraft.util.SoundEvent (host class): a sound; the stand-in plays none.
 package net.minecraft.util;
 
 public class SoundEvent {
-    private final ResourceLocation name;
-
     public SoundEvent(ResourceLocation name) {
-        this.name = name;
     }
 }

@@ -6,5 +6,5 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 
 public class CapabilityItemHandler {
     public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY =
-            CapabilityManager.INSTANCE.registerHost(IItemHandler.class, () -> new ItemStackHandler(1));
+            CapabilityManager.INSTANCE.registerHost(IItemHandler.class);
 }

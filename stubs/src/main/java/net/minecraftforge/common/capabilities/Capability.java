@@ -1,7 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability (host class): a registered interface with its storage and factory.
+// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability (host class): the key of a registered interface.
 package net.minecraftforge.common.capabilities;
-
-import java.util.concurrent.Callable;
 
 import javax.annotation.Nullable;
 
@@ -14,14 +12,6 @@ public class Capability<T> {
         NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side);
 
         void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
-    }
-
-    private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
-
-    Capability(IStorage<T> storage, Callable<? extends T> factory) {
-        this.storage = storage;
-        this.factory = factory;
     }
 
     @SuppressWarnings("unchecked")

@@ -18,15 +18,15 @@ public class CapabilityManager {
         if (registered.containsKey(type.getName())) {
             throw new IllegalArgumentException("Capability " + type.getName() + " is registered already");
         }
-        registered.put(type.getName(), new Capability<>(storage, factory));
+        registered.put(type.getName(), new Capability<>());
         for (Field field : waiting) {
             inject(field);
         }
     }
 
     /** The host's own capabilities, which need no @CapabilityInject scan. */
-    public <T> Capability<T> registerHost(Class<T> type, Callable<? extends T> factory) {
-        register(type, null, factory);
+    public <T> Capability<T> registerHost(Class<T> type) {
+        register(type, null, null);
         @SuppressWarnings("unchecked")
         Capability<T> capability = (Capability<T>) registered.get(type.getName());
         return capability;

@@ -10,16 +10,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class FillBucketEvent extends Event {
-    public final EntityPlayer player;
-    public final ItemStack current;
-    public final World world;
-    @Nullable
-    public final RayTraceResult target;
-
     public FillBucketEvent(EntityPlayer player, ItemStack current, World world, @Nullable RayTraceResult target) {
-        this.player = player;
-        this.current = current;
-        this.world = world;
-        this.target = target;
     }
 }
