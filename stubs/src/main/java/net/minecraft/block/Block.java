@@ -39,6 +39,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected float field_149781_w;
     protected int field_149784_t;
     protected SoundType field_149762_H = SoundType.field_185851_d;
+    private boolean tickRandomly;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -99,7 +100,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149675_a(boolean tickRandomly) {
+        this.tickRandomly = tickRandomly;
         return this;
+    }
+
+    public boolean func_149653_t() {
+        return tickRandomly;
     }
 
     public Block func_149672_a(SoundType sound) {

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -30,6 +31,8 @@ public class World implements IBlockAccess {
     public final List<Entity> field_72996_f = new ArrayList<>();
     /** Above 0.2 it rains wherever the sky is open. */
     public float field_73004_o;
+    /** Seeded, so that runs repeat. */
+    public final Random field_73012_v = new Random(0L);
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
 
@@ -57,8 +60,8 @@ public class World implements IBlockAccess {
 
     /**
      * Stores the state. On the server a changed block has its old block's func_180663_b called and
-     * the new one's func_176213_c, and an old tile entity is dropped when its shouldRefresh says so.
-     * The new block's tile entity is made when it has one and none is kept.
+     * the new one's func_176213_c. On both sides an old tile entity is dropped when its shouldRefresh
+     * says so, and the new block's tile entity is made when it has one and none is kept.
      */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         BlockPos key = pos.func_185334_h();
@@ -73,14 +76,12 @@ public class World implements IBlockAccess {
         } else {
             blocks.put(key, state);
         }
-        if (!field_72995_K) {
-            if (oldBlock != newBlock) {
-                oldBlock.func_180663_b(this, key, old);
-            }
-            TileEntity kept = tileEntities.get(key);
-            if (kept != null && kept.shouldRefresh(this, key, old, state)) {
-                func_175713_t(key);
-            }
+        if (!field_72995_K && oldBlock != newBlock) {
+            oldBlock.func_180663_b(this, key, old);
+        }
+        TileEntity kept = tileEntities.get(key);
+        if (kept != null && kept.shouldRefresh(this, key, old, state)) {
+            func_175713_t(key);
         }
         if (newBlock.hasTileEntity(state) && !tileEntities.containsKey(key) && func_180495_p(key) == state) {
             TileEntity created = newBlock.createTileEntity(this, state);
@@ -143,8 +144,20 @@ public class World implements IBlockAccess {
         return found;
     }
 
-    /** Ticks every ticking tile entity and every entity once, then forgets dead entities. */
+    /**
+     * On the server, gives each block that ticks randomly a random tick with a chance of 3 in 4096
+     * (about once every 1,365 ticks, as the host does). Then ticks every ticking tile entity and
+     * every entity once, and forgets dead entities.
+     */
     public void func_72939_s() {
+        if (!field_72995_K) {
+            for (Map.Entry<BlockPos, IBlockState> entry : new ArrayList<>(blocks.entrySet())) {
+                Block block = entry.getValue().func_177230_c();
+                if (block.func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(entry.getKey()) == entry.getValue()) {
+                    block.func_180650_b(this, entry.getKey(), entry.getValue(), field_73012_v);
+                }
+            }
+        }
         for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
             if (!tileEntity.func_145837_r() && tileEntity instanceof ITickable) {
                 ((ITickable) tileEntity).func_73660_a();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.projectile.EntityThrowable (host class): moves by its motion each tick and reports the first entity or block in its way.
+// Stand-in for Minecraft's net.minecraft.entity.projectile.EntityThrowable (host class): moves by its motion each tick and reports the nearest entity or block in its way, leaving out its thrower for its first ticks.
 package net.minecraft.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -11,6 +11,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
     protected EntityLivingBase field_70192_c;
+    private int ticksInAir;
 
     public EntityThrowable(World world) {
         super(world);
@@ -46,8 +47,10 @@ public abstract class EntityThrowable extends Entity {
         Vec3d end = start.func_72441_c(field_70159_w, field_70181_x, field_70179_y);
         RayTraceResult hit = field_70170_p.func_72901_a(start, end, false);
         double nearest = hit == null ? Double.MAX_VALUE : start.func_72436_e(hit.field_72307_f);
+        ticksInAir++;
         for (Entity entity : field_70170_p.field_72996_f) {
-            if (entity == this || entity.field_70128_L) {
+            // The thrower is left out for the first five ticks, as the throwable starts inside it.
+            if (entity == this || entity.field_70128_L || entity == field_70192_c && ticksInAir <= 5) {
                 continue;
             }
             RayTraceResult entityHit = entity.func_174813_aQ().func_186662_g(0.3D).func_72327_a(start, end);
