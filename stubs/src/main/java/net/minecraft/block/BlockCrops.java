@@ -21,7 +21,6 @@ public class BlockCrops extends BlockBush implements IGrowable {
 
     public BlockCrops() {
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176488_a, 0));
-        func_149675_a(true);
         func_149711_c(0.0F);
     }
 

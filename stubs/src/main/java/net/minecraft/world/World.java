@@ -151,10 +151,10 @@ public class World implements IBlockAccess {
      */
     public void func_72939_s() {
         if (!field_72995_K) {
-            for (Map.Entry<BlockPos, IBlockState> entry : new ArrayList<>(blocks.entrySet())) {
-                Block block = entry.getValue().func_177230_c();
-                if (block.func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(entry.getKey()) == entry.getValue()) {
-                    block.func_180650_b(this, entry.getKey(), entry.getValue(), field_73012_v);
+            for (BlockPos pos : new ArrayList<>(blocks.keySet())) {
+                IBlockState state = func_180495_p(pos);
+                if (state.func_177230_c().func_149653_t() && field_73012_v.nextInt(4096) < 3) {
+                    state.func_177230_c().func_180650_b(this, pos, state, field_73012_v);
                 }
             }
         }
