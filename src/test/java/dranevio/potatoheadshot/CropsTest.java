@@ -153,6 +153,10 @@ class CropsTest {
             farmland.func_180650_b(world, SOIL, world.func_180495_p(SOIL), rand);
             assertEquals(moisture, (int) world.func_180495_p(SOIL).func_177229_b(BlockFarmland.field_176531_a));
         }
+        Host.set(world, CROP, PotatoBlocks.LAVA_POTATO_CROPS.func_176223_P());
+        farmland.func_180650_b(world, SOIL, world.func_180495_p(SOIL), rand);
+        assertSame(farmland, world.func_180495_p(SOIL).func_177230_c());
+        world.func_175698_g(CROP);
         farmland.func_180650_b(world, SOIL, world.func_180495_p(SOIL), rand);
         assertSame(Blocks.field_150346_d, world.func_180495_p(SOIL).func_177230_c());
     }
@@ -164,7 +168,7 @@ class CropsTest {
         IBlockState state = farmland.func_176223_P();
         assertTrue(farmland.canSustainPlant(state, world, SOIL, EnumFacing.UP, (IPlantable) PotatoItems.LAVA_POTATO_SEED));
         assertFalse(farmland.canSustainPlant(state, world, SOIL, EnumFacing.UP, (IPlantable) PotatoItems.SWEET_POTATO));
-        assertFalse(farmland.canSustainPlant(state, world, SOIL, EnumFacing.UP, (IPlantable) PotatoBlocks.LAVA_POTATO_CROPS));
+        assertTrue(farmland.canSustainPlant(state, world, SOIL, EnumFacing.UP, (IPlantable) PotatoBlocks.LAVA_POTATO_CROPS));
 
         int blocks = PotatoBlocks.LISTS.size();
         int items = PotatoItems.LISTS.size();

@@ -17,7 +17,7 @@ import net.minecraftforge.common.IPlantable;
 
 /**
  * Farmland variant kept moist by nearby lava instead of water. Its plant check accepts only
- * LavaPotatoSeed, so crop protection at zero moisture depends on that rule.
+ * LavaPotatoSeed and LavaPotatoCrops, so crop protection at zero moisture depends on that rule.
  */
 public class FarmlandLava extends BlockFarmland {
 
@@ -71,10 +71,10 @@ public class FarmlandLava extends BlockFarmland {
     }
 
     /**
-     * Only LavaPotatoSeed instances are accepted. State, world, position and direction are
-     * ignored.
+     * Only LavaPotatoSeed and LavaPotatoCrops instances are accepted. State, world, position and
+     * direction are ignored.
      */
     public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
-        return plantable instanceof LavaPotatoSeed;
+        return plantable instanceof LavaPotatoSeed || plantable instanceof LavaPotatoCrops;
     }
 }

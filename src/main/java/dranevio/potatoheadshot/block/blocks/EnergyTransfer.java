@@ -29,7 +29,7 @@ public class EnergyTransfer extends PotatoBlock {
 
 	public EnergyTransfer(String name, BlockType blockType) {
 		super(name, blockType);
-		func_149715_a(8);
+		func_149715_a(8 / 15F);
 		func_149752_b(6000);
 	}
 

@@ -74,8 +74,9 @@ public class FarmlandLava extends BlockFarmland {
 	@Override
 	public boolean canSustainPlant(@Nonnull IBlockState state, @Nonnull IBlockAccess world, @Nonnull BlockPos pos,
 			@Nonnull EnumFacing direction, @Nonnull IPlantable plantable) {
-		// Only a LavaPotatoSeed is accepted; state, world, pos and direction are ignored. Because
-		// hasCrops relies on this, only those plants keep func_190970_b from running.
-		return plantable instanceof LavaPotatoSeed;
+		// Only a LavaPotatoSeed and the lava potato crop it plants are accepted; state, world, pos
+		// and direction are ignored. Because hasCrops relies on this, only that crop keeps
+		// func_190970_b from running.
+		return plantable instanceof LavaPotatoSeed || plantable == PotatoBlocks.LAVA_POTATO_CROPS;
 	}
 }

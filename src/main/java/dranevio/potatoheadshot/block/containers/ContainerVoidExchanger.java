@@ -88,9 +88,9 @@ public class ContainerVoidExchanger extends Container {
             ItemStack stack = slot.func_75211_c();
             itemstack = stack.func_77946_l();
 
-            if (index == 0 || index == 1) {
-                // Bottle and input slots empty into the player inventory, slots 3 to 38; the end
-                // index is exclusive.
+            if (index == 0 || index == 1 || index == 2) {
+                // Bottle, input and output slots empty into the player inventory, slots 3 to 38;
+                // the end index is exclusive.
                 if (!this.func_75135_a(stack, 3, 39, false)) {
                     return ItemStack.field_190927_a;
                 }

@@ -114,10 +114,10 @@ public class PotatoDrier extends PotatoMachine
         switch (facing)
         {
             case 0:
-                newState = newState.func_177226_a(FACING, EnumFacing.DOWN);
+                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
                 break;
             case 1:
-                newState = newState.func_177226_a(FACING, EnumFacing.UP);
+                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
                 break;
             case 2:
                 newState = newState.func_177226_a(FACING, EnumFacing.NORTH);

@@ -15,7 +15,7 @@ import net.minecraftforge.common.IPlantable;
 
 /**
  * All four soil checks accept only PotatoBlocks.LAVA_FARMLAND. This pairs with FarmlandLava, which
- * sustains only LavaPotatoSeed.
+ * sustains only LavaPotatoSeed and the lava potato crop.
  */
 @SuppressWarnings({ "ConstantConditions", "deprecation", "unused" })
 public class LavaPotatoCrops extends GlowingPotatoCrops {
