@@ -62,7 +62,7 @@ public class PotatoDrier extends PotatoMachine {
             IBlockState southState = worldIn.func_180495_p(pos.func_177968_d());
             IBlockState westState = worldIn.func_180495_p(pos.func_177976_e());
             IBlockState eastState = worldIn.func_180495_p(pos.func_177974_f());
-            EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+            EnumFacing facing = state.func_177229_b(FACING);
 
             if (facing == EnumFacing.NORTH && northState.func_185913_b() && !southState.func_185913_b()) {
                 facing = EnumFacing.SOUTH;
@@ -86,8 +86,8 @@ public class PotatoDrier extends PotatoMachine {
     // Facing in the low bits, bit 8 for the active flag
     @Override
     public int func_176201_c(IBlockState state) {
-        int facing = ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
-        boolean active = (Boolean) state.func_177229_b(ACTIVE);
+        int facing = state.func_177229_b(FACING).func_176745_a();
+        boolean active = state.func_177229_b(ACTIVE);
         return facing + (active ? 8 : 0);
     }
 
@@ -135,7 +135,7 @@ public class PotatoDrier extends PotatoMachine {
 
     @Override
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-        boolean active = (boolean) state.func_177229_b(ACTIVE);
+        boolean active = state.func_177229_b(ACTIVE);
         // Light level is 13 while active and 0 otherwise.
         return active ? 13 : 0;
     }

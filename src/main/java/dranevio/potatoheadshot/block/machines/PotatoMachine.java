@@ -109,8 +109,7 @@ public abstract class PotatoMachine extends PotatoBlock
     public int func_176201_c(IBlockState state)
     {
         // FACING is horizontal, so this is always 2 to 5.
-        int i = state.func_177229_b(FACING).func_176745_a();
-        return i;
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
     @Nonnull

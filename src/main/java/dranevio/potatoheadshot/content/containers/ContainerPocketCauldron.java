@@ -110,8 +110,7 @@ public class ContainerPocketCauldron extends Container {
             for (IContainerListener listener : field_75149_d) {
                 // Mana goes to every listener on each call, whether or not it changed since the
                 // last sync.
-                int manaSize = manaStorage.getManaStored();
-                listener.func_71112_a(this, 0, manaSize);
+                listener.func_71112_a(this, 0, manaStorage.getManaStored());
             }
             this.manaSize = manaStorage.getManaStored();
         }

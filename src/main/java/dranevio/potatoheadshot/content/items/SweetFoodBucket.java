@@ -78,16 +78,13 @@ public class SweetFoodBucket extends PotatoFood  {
                 {
                     worldIn.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 11);
                     playerIn.func_184185_a(SoundEvents.field_187630_M, 1.0F, 1.0F);
-                    ItemStack itemstack1 = fillBucket(itemstack, playerIn, PotatoItems.SWEET_WATER_BUCKET);
-                    return new ActionResult<>(EnumActionResult.SUCCESS, itemstack1);
+                    return new ActionResult<>(EnumActionResult.SUCCESS, fillBucket(itemstack, playerIn, PotatoItems.SWEET_WATER_BUCKET));
                 }
                 else if (material == Material.field_151587_i && iblockstate.func_177229_b(BlockLiquid.field_176367_b) == 0)
                 {
                 	playerIn.func_184185_a(SoundEvents.field_187633_N, 1.0F, 1.0F);
                     worldIn.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 11);
-
-                    ItemStack itemstack2 = fillBucket(itemstack, playerIn, PotatoItems.SWEET_LAVA_BUCKET);
-                    return new ActionResult<>(EnumActionResult.SUCCESS, itemstack2);
+                    return new ActionResult<>(EnumActionResult.SUCCESS, fillBucket(itemstack, playerIn, PotatoItems.SWEET_LAVA_BUCKET));
                 }
                 else
                 {

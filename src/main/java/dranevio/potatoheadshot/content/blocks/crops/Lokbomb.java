@@ -62,8 +62,7 @@ public class Lokbomb extends PotatoCrops {
         if (func_185527_x(state) >= func_185526_g()) {
             // Math.random in [0,1) times 10 truncates to 0..9, so 0 gives a 1 in 10 chance per
             // random tick.
-            int random10 = (int) (Math.random() * 10);
-            if (random10 == 0) {
+            if ((int) (Math.random() * 10) == 0) {
                 // Strength 8 explosion with no source entity; the true flag lets it damage
                 // terrain.
                 worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 8F, true);
