@@ -62,8 +62,8 @@ public class FarmlandLava extends BlockFarmland {
     private boolean hasWater(World worldIn, BlockPos pos) {
         // Scans x and z from -4 to +4 and y from 0 to +1, a 9 by 2 by 9 box of 162 positions. It
         // stops at the first lava-material block.
-        for (BlockPos.MutableBlockPos blockpos$mutableblockpos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4))) {
-            if (worldIn.func_180495_p(blockpos$mutableblockpos).func_185904_a() == Material.field_151587_i) {
+        for (BlockPos.MutableBlockPos nearPos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4))) {
+            if (worldIn.func_180495_p(nearPos).func_185904_a() == Material.field_151587_i) {
                 return true;
             }
         }

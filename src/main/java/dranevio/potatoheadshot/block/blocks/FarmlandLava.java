@@ -38,7 +38,7 @@ public class FarmlandLava extends BlockFarmland {
 
 	@Override
 	public void func_180650_b(@Nonnull World worldIn, @Nonnull BlockPos pos, IBlockState state, @Nonnull Random rand) {
-		int age = (Integer) state.func_177229_b(field_176531_a);
+		int age = state.func_177229_b(field_176531_a);
 		// The age drops by one per call while both checks fail. It jumps straight to 7 once either
 		// check passes. At 0 with no sustained crop above, func_190970_b runs.
 		if (!hasWater(worldIn, pos) && !worldIn.func_175727_C(pos.func_177984_a())) {
@@ -62,9 +62,9 @@ public class FarmlandLava extends BlockFarmland {
 	private boolean hasWater(World worldIn, BlockPos pos) {
 		// This scans a 9 by 2 by 9 box: x and z from -4 to +4 and y from 0 to 1 around pos, 162
 		// positions. It stops at the first match.
-		for (BlockPos.MutableBlockPos blockpos$mutableblockpos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4),
+		for (BlockPos.MutableBlockPos nearPos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4),
 				pos.func_177982_a(4, 1, 4))) {
-			if (worldIn.func_180495_p(blockpos$mutableblockpos).func_185904_a() == Material.field_151587_i) {
+			if (worldIn.func_180495_p(nearPos).func_185904_a() == Material.field_151587_i) {
 				return true;
 			}
 		}

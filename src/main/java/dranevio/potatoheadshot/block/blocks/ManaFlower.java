@@ -49,7 +49,7 @@ public class ManaFlower extends BlockBush {
 		if (blockState.func_177230_c() == this) {
 			IBlockState roof = world.func_180495_p(pos.func_177984_a());
 			IBlockState soil = world.func_180495_p(pos.func_177977_b());
-			return isNotAirAndFlower(roof) || isNotAirAndFlower(soil);
+			return isNeitherAirNorFlower(roof) || isNeitherAirNorFlower(soil);
 		}
 		return this.func_185514_i(world.func_180495_p(pos.func_177977_b()));
 	}
@@ -62,7 +62,7 @@ public class ManaFlower extends BlockBush {
 	}
 
 	// Returns true only when the block is not Blocks.field_150350_a and is not a ManaFlower.
-	private boolean isNotAirAndFlower(IBlockState blockState) {
+	private boolean isNeitherAirNorFlower(IBlockState blockState) {
 		return blockState.func_177230_c() != Blocks.field_150350_a
 				&& !(blockState.func_177230_c() instanceof ManaFlower);
 	}

@@ -83,9 +83,9 @@ public class StickyPotatoCrops extends PotatoCrops
         // gives a factor of 0.41 on horizontal speed, and a speed of 0 gives 0.4.
         if (Math.abs(entityIn.field_70181_x) < 0.1D && !entityIn.func_70093_af())
         {
-            double d0 = 0.4D + Math.abs(entityIn.field_70181_x) * 0.2D;
-            entityIn.field_70159_w *= d0;
-            entityIn.field_70179_y *= d0;
+            double factor = 0.4D + Math.abs(entityIn.field_70181_x) * 0.2D;
+            entityIn.field_70159_w *= factor;
+            entityIn.field_70179_y *= factor;
         }
 
         super.func_176199_a(worldIn, pos, entityIn);

@@ -1,6 +1,7 @@
 package dranevio.potatoheadshot.block.machines;
 
 import dranevio.potatoheadshot.content.tileentities.TileEntityDrier;
+import dranevio.potatoheadshot.handler.GuiHandler;
 import dranevio.potatoheadshot.item.items.PotatoItemBlock;
 import dranevio.potatoheadshot.common.lists.PotatoBlocks;
 import dranevio.potatoheadshot.common.lists.PotatoItems;
@@ -38,8 +39,8 @@ public class PotatoDrier extends PotatoMachine
     @SuppressWarnings("ConstantConditions")
     public PotatoDrier(String name, BlockType blockType)
     {
-        // GUI id 1. The default state starts inactive.
-        super(name, blockType, 1);
+        // The default state starts inactive.
+        super(name, blockType, GuiHandler.POTATO_DRIER);
         this.func_180632_j(this.func_176194_O().func_177621_b().func_177226_a(ACTIVE, false));
         this.func_149647_a(PotatoTab.POTATO_TAB);
         // The item block is registered here, not in init, which only names the block and adds it
@@ -168,8 +169,8 @@ public class PotatoDrier extends PotatoMachine
             {
                 // The drier serves its one inventory on every side, so it is dropped once.
                 // requireNonNull throws if it is missing.
-                ItemStackHandler fuelHandler  = (ItemStackHandler) te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-                ItemStackHandler[] handlers = new ItemStackHandler[]{ fuelHandler };
+                ItemStackHandler inventory = (ItemStackHandler) te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+                ItemStackHandler[] handlers = new ItemStackHandler[]{ inventory };
 
                 for (ItemStackHandler handler : handlers)
                 {

@@ -5,9 +5,9 @@ package dranevio.potatoheadshot.content.capability;
  */
 public interface IManaStorage {
 
-    void collectMana(int fromReceive);
+    void collectMana(int amount);
 
-    void useMana(int fromExtract);
+    void useMana(int amount);
 
     void setMana(int mana);
 

@@ -12,13 +12,13 @@ public class PotatoManaStorage implements IManaStorage {
     }
 
     @Override
-    public void collectMana(int fromReceive) {
-        setMana(mana + fromReceive);
+    public void collectMana(int amount) {
+        setMana(mana + amount);
     }
 
     @Override
-    public void useMana(int fromExtract) {
-        setMana(mana - fromExtract);
+    public void useMana(int amount) {
+        setMana(mana - amount);
     }
 
     @Override

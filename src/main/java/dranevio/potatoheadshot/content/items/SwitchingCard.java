@@ -20,8 +20,8 @@ import net.minecraft.world.World;
 public class SwitchingCard extends PotatoItem {
 
 	/**
-	 * Holds the last card thrown from each stack. This class only adds or replaces entries and
-	 * never removes them, so a dead card stays mapped until the next throw.
+	 * Holds the last card thrown from each stack. This class only adds or replaces entries; a card
+	 * removes its own entry when it dies.
 	 */
 	public static Map<ItemStack, EntityThrowableCard> cards = new HashMap<ItemStack, EntityThrowableCard>();
 	
@@ -40,13 +40,13 @@ public class SwitchingCard extends PotatoItem {
     	if (playerIn.func_70093_af()) {
         	if (card != null && !card.field_70128_L) card.func_70106_y();
     	} else {
-    		EntityThrowableCard wrapped;
+    		EntityThrowableCard newCard;
     		if (card != null && !card.field_70128_L) {
     			// A card is already in flight: teleport the player to it
-    			wrapped = new EntityThrowableCard(worldIn, playerIn, itemstack, true);
+    			newCard = new EntityThrowableCard(worldIn, playerIn, itemstack, true);
     			// The card created for the teleport case starts with zero velocity.
-    			wrapped.func_70016_h(0, 0, 0);
-    			wrapped.func_189654_d(true);
+    			newCard.func_70016_h(0, 0, 0);
+    			newCard.func_189654_d(true);
         		// Dismounting, the teleport and removing the old card happen only on the server.
         		// The sound below plays on both sides.
         		if (!worldIn.field_72995_K) {
@@ -60,15 +60,15 @@ public class SwitchingCard extends PotatoItem {
         		}
         		worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187544_ad, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     		} else {
-    			wrapped = new EntityThrowableCard(worldIn, playerIn, itemstack);
-        		wrapped.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 3.0F, 1.0F);
+    			newCard = new EntityThrowableCard(worldIn, playerIn, itemstack);
+        		newCard.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 3.0F, 1.0F);
         		worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     		}
     		// Only the server spawns and records the card, so the map holds server-side entities
     		// only.
     		if (!worldIn.field_72995_K) {
-    			worldIn.func_72838_d(wrapped);
-    			cards.put(itemstack, wrapped);
+    			worldIn.func_72838_d(newCard);
+    			cards.put(itemstack, newCard);
     		}
     	}
     	// The result is always SUCCESS, even when sneaking with no card out.

@@ -19,9 +19,9 @@ public abstract class AbstractMachine extends TileEntity implements ITickable{
 		return func_189515_b(new NBTTagCompound());
 	}
 	
-	public boolean shouldRefresh(@Nonnull World world, @Nonnull BlockPos pos, IBlockState oldState, IBlockState newSate) {
+	public boolean shouldRefresh(@Nonnull World world, @Nonnull BlockPos pos, IBlockState oldState, IBlockState newState) {
 		// Returning false keeps this tile entity when only the block state changes.
-		return oldState.func_177230_c() != newSate.func_177230_c();
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 
 	public void func_145839_a(@Nonnull NBTTagCompound compound) {

@@ -28,8 +28,8 @@ public class TileEntityCorrupted extends TileEntity implements ITickable {
 		}
 	}
 
-	public boolean shouldRefresh(@Nonnull World world, @Nonnull BlockPos pos, IBlockState oldState, IBlockState newSate) {
-		return oldState.func_177230_c() != newSate.func_177230_c();
+	public boolean shouldRefresh(@Nonnull World world, @Nonnull BlockPos pos, IBlockState oldState, IBlockState newState) {
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 	
 	// Turns breakable neighbours into the next corruption stage, then removes this block
