@@ -106,11 +106,7 @@ public class PotatoDrier extends PotatoMachine {
         IBlockState newState = this.func_176223_P().func_177226_a(ACTIVE, active);
         switch (facing) {
             case 0:
-                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
-                break;
             case 1:
-                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
-                break;
             case 2:
                 newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
                 break;

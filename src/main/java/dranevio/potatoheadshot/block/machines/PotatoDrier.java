@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.IItemHandler;
 
 public class PotatoDrier extends PotatoMachine
 {
@@ -115,11 +115,7 @@ public class PotatoDrier extends PotatoMachine
         switch (facing)
         {
             case 0:
-                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
-                break;
             case 1:
-                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
-                break;
             case 2:
                 newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
                 break;
@@ -169,17 +165,13 @@ public class PotatoDrier extends PotatoMachine
             {
                 // The drier serves its one inventory on every side, so it is dropped once.
                 // requireNonNull throws if it is missing.
-                ItemStackHandler inventory = (ItemStackHandler) te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-                ItemStackHandler[] handlers = new ItemStackHandler[]{ inventory };
+                IItemHandler inventory = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 
-                for (ItemStackHandler handler : handlers)
+                for (int i = 0; i < Objects.requireNonNull(inventory).getSlots(); i++)
                 {
-                    for (int i = 0; i < Objects.requireNonNull(handler).getSlots(); i++)
-                    {
-                        ItemStack itemStack = handler.getStackInSlot(i);
-                        if (!itemStack.func_190926_b())
-                            func_180635_a(worldIn, pos, itemStack);
-                    }
+                    ItemStack itemStack = inventory.getStackInSlot(i);
+                    if (!itemStack.func_190926_b())
+                        func_180635_a(worldIn, pos, itemStack);
                 }
             }
         }

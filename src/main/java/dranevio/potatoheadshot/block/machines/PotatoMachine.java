@@ -121,11 +121,7 @@ public abstract class PotatoMachine extends PotatoBlock
         switch(meta)
         {
             case 0:
-                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
-                break;
             case 1:
-                newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
-                break;
             case 2:
                 newState = newState.func_177226_a(FACING, EnumFacing.NORTH);
                 break;
